@@ -56,12 +56,12 @@ class GameBoard : TTActivity() {
         super.onCreate(savedInstanceState)
         val appSettings = applicationContext as AppSettings
         //Create shaker but only activate if CardAnimations is in shuffle mode
-        initShaker(appSettings.getDealMode())
+        initShaker(appSettings.dealMode)
         setContentView(com.elmefen.tabletalkcore.R.layout.gameboard)
         setupTileHolder()
         // The title text starts at the dimension's left title padding and has no padding on its
         // other sides.
-        setupPageText(GameData.section, com.elmefen.tabletalkcore.R.id.textView1, Color.rgb(85, 188, 88), Rect(Dimensions.dimensions.leftPadTitle, 0, 0, 0))
+        setupPageText(GameData.getSection(), com.elmefen.tabletalkcore.R.id.textView1, Color.rgb(85, 188, 88), Rect(Dimensions.dimensions.leftPadTitle, 0, 0, 0))
 
         //Setup the cards for the board
         Layout.shuffleCards()
@@ -289,14 +289,14 @@ class GameBoard : TTActivity() {
         val am = getSystemService(Context.AUDIO_SERVICE) as AudioManager
         // The stored mute flag must be non-null here; flipping it also swaps the button icon and
         // mutes or unmutes the notification, music and system streams together.
-        if (appSettings.getSoundMute()!!) {
-            appSettings.setSoundMute(false)
+        if (appSettings.soundMute) {
+            appSettings.soundMute = false
             button.setImageResource(R.drawable.speaker)
             am.setStreamMute(AudioManager.STREAM_NOTIFICATION, false)
             am.setStreamMute(AudioManager.STREAM_MUSIC, false)
             am.setStreamMute(AudioManager.STREAM_SYSTEM, false)
         } else {
-            appSettings.setSoundMute(true)
+            appSettings.soundMute = true
             button.setImageResource(R.drawable.mutedspeaker)
             am.setStreamMute(AudioManager.STREAM_NOTIFICATION, true)
             am.setStreamMute(AudioManager.STREAM_MUSIC, true)
@@ -353,7 +353,7 @@ class GameBoard : TTActivity() {
         CardAnimations.initCards(this)
         //Add cards to screen
         Log.v(TAG, "card views created")
-        for (card in CardAnimations.getCards(layout as ViewGroup, appSettings.getDealMode())) {
+        for (card in CardAnimations.getCards(layout as ViewGroup, appSettings.dealMode)) {
             // Removing any view that has the same tag first keeps repeated calls from onCreate and
             // onResume from stacking duplicate cards.
             layout.removeView(layout.findViewWithTag<View>(card.tag))

@@ -1,0 +1,33 @@
+package com.elmefen.tabletalkcore
+
+import android.view.View
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MenuTest {
+    @Test
+    fun splashOpensMainMenuAfterItsWaitAndFinishes() {
+        val splash = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertEquals(null, shadowOf(splash).peekNextStartedActivity())
+        assertEquals(MainMenu::class.java.name, waitForStart(splash).component!!.className)
+        Thread.sleep(200)
+        assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun mainMenuButtonsOpenTheirScreens() {
+        val menu = launch()
+        mapOf(R.id.button10 to SectionMenu::class.java, R.id.button11 to SettingsScreen::class.java,
+            R.id.button12 to EnhanceScreen::class.java, R.id.button13 to AboutScreen::class.java)
+            .forEach { (button, screen) ->
+                menu.findViewById<View>(button).performClick()
+                assertEquals(screen.name, shadowOf(menu).nextStartedActivity.component!!.className)
+            }
+    }
+}
