@@ -478,10 +478,10 @@ object CardAnimations {
 
         val rotz: ObjectAnimator = ObjectAnimator.ofFloat(view, "scaleX", 1f).apply { repeatCount = 0 }
         val rotz1: ObjectAnimator = ObjectAnimator.ofFloat(view, "scaleY", 1f).apply { repeatCount = 0 }
-        val decX: ObjectAnimator = ObjectAnimator.ofFloat(view, "X", 90 * (rdy / 100)).apply {
+        val decX: ObjectAnimator = ObjectAnimator.ofFloat(view, "X", 90 * (2 * (rdy / 100))).apply {
             repeatCount = 0
         }
-        val decY: ObjectAnimator = ObjectAnimator.ofFloat(view, "Y", 90 * (rdy / 100)).apply {
+        val decY: ObjectAnimator = ObjectAnimator.ofFloat(view, "Y", 90 * (2 * (rdy / 100))).apply {
             repeatCount = 0
         }
 
