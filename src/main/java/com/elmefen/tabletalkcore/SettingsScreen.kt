@@ -117,10 +117,10 @@ class SettingsScreen : TTActivity() {
         // The selected position is used directly as an index into the encodings array, so it
         // relies on the spinner listing its entries in the same order as that array.
         var localeCode = this.resources.getStringArray(R.array.encodings)[spinner.selectedItemPosition]
-        var currentLocale = this.resources.configuration.locale.toString()
+        var currentLocale = this.resources.configuration.locale.toString().take(2)
 
-        // Here the full locale string is compared with the chosen code, not just two letters, so
-        // any difference, including a region suffix, counts as a change.
+        // As in onCreate, only the first two letters are compared, so en_GB matches en and a
+        // region suffix alone is no change.
         if (currentLocale != localeCode) {
             Log.v(TAG, "${localeCode}, ${currentLocale}")
             var locale = Locale(localeCode)

@@ -25,8 +25,8 @@ import org.robolectric.shadows.SensorEventBuilder
 import java.time.Duration
 
 /** Opens the board as the section menu does, after tapping the first section. */
-fun openBoard(dealMode: DealMode = DealMode.SHUFFLE): GameBoard {
-    (RuntimeEnvironment.getApplication() as AppSettings).dealMode = dealMode
+fun openBoard(dealMode: DealMode? = null): GameBoard {
+    dealMode?.let { (RuntimeEnvironment.getApplication() as AppSettings).dealMode = it }
     val menu = Robolectric.buildActivity(SectionMenu::class.java).setup().get()
     menu.findViewById<View>(R.id.Button01).performClick()
     return Robolectric.buildActivity(GameBoard::class.java, shadowOf(menu).nextStartedActivity).setup().get()
