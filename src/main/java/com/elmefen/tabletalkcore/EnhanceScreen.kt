@@ -5,6 +5,7 @@
  */
 package com.elmefen.tabletalkcore
 
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
@@ -58,5 +59,17 @@ class EnhanceScreen: TTActivity() {
     }
 
     fun goScanner(view: View) {
+        // A barcode scanner app answers this intent and hands back what it read.
+        startActivityForResult(Intent("com.google.zxing.client.android.SCAN"), 0)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // onResume, which runs next, shows the new message.
+        if (resultCode == RESULT_OK) {
+            val app = applicationContext as AppSettings
+            app.videoCode = data?.getStringExtra("SCAN_RESULT") ?: ""
+            app.scanMsg = app.videoCode
+        }
     }
 }
