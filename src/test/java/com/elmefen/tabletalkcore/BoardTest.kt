@@ -20,17 +20,20 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.SensorEventBuilder
 import java.time.Duration
 
 /** Opens the board as the section menu does, after tapping the first section. */
-fun openBoard(dealMode: DealMode? = null): GameBoard {
+fun openBoardController(dealMode: DealMode? = null): ActivityController<GameBoard> {
     dealMode?.let { (RuntimeEnvironment.getApplication() as AppSettings).dealMode = it }
     val menu = Robolectric.buildActivity(SectionMenu::class.java).setup().get()
     menu.findViewById<View>(R.id.Button01).performClick()
-    return Robolectric.buildActivity(GameBoard::class.java, shadowOf(menu).nextStartedActivity).setup().get()
+    return Robolectric.buildActivity(GameBoard::class.java, shadowOf(menu).nextStartedActivity).setup()
 }
+
+fun openBoard(dealMode: DealMode? = null): GameBoard = openBoardController(dealMode).get()
 
 /** A control of the board's menus, by the name of its onClick handler. */
 fun findControl(board: GameBoard, handler: String): View =
