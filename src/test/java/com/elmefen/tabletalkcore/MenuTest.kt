@@ -1,6 +1,8 @@
 package com.elmefen.tabletalkcore
 
+import android.media.MediaPlayer
 import android.view.View
+import android.widget.PopupMenu
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -8,6 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 
 @RunWith(RobolectricTestRunner::class)
 class MenuTest {
@@ -18,11 +21,19 @@ class MenuTest {
         assertEquals(MainMenu::class.java.name, waitForStart(splash).component!!.className)
         Thread.sleep(200)
         assertTrue(splash.isFinishing)
+        val menu = PopupMenu(splash, null).menu
+        splash.onCreateOptionsMenu(menu)
+        assertEquals("Settings", menu.findItem(R.id.action_settings).title)
     }
 
     @Test
-    fun mainMenuButtonsOpenTheirScreens() {
+    fun mainMenuPlaysItsMusicAndItsButtonsOpenTheirScreens() {
+        var music: MediaPlayer? = null
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
+        ShadowMediaPlayer.setCreateListener { player, _ -> music = player }
         val menu = launch()
+        assertEquals(R.raw.appstart, shadowOf(music).sourceResId)
+        assertTrue(shadowOf(music).state in listOf(ShadowMediaPlayer.State.STARTED, ShadowMediaPlayer.State.PLAYBACK_COMPLETED))
         mapOf(R.id.button10 to SectionMenu::class.java, R.id.button11 to SettingsScreen::class.java,
             R.id.button12 to EnhanceScreen::class.java, R.id.button13 to AboutScreen::class.java)
             .forEach { (button, screen) ->
