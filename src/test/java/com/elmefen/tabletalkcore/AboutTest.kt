@@ -11,20 +11,12 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class AboutTest {
-    private fun <T : Activity> openFromMenu(button: Int, screen: Class<T>): ActivityController<T> {
-        val menu = Robolectric.buildActivity(MainMenu::class.java).setup().get()
-        menu.findViewById<View>(button).performClick()
-        return Robolectric.buildActivity(screen, shadowOf(menu).nextStartedActivity).setup()
-    }
-
     @Test
     fun eachAboutControlShowsItsTextFromTheTop() {
         val about = openFromMenu(R.id.button13, AboutScreen::class.java).get()

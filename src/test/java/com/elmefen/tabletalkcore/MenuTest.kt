@@ -1,5 +1,6 @@
 package com.elmefen.tabletalkcore
 
+import android.app.Activity
 import android.media.MediaPlayer
 import android.view.View
 import android.widget.PopupMenu
@@ -10,7 +11,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
+
+/** Opens a screen as the main menu's button does. */
+fun <T : Activity> openFromMenu(button: Int, screen: Class<T>): ActivityController<T> {
+    val menu = Robolectric.buildActivity(MainMenu::class.java).setup().get()
+    menu.findViewById<View>(button).performClick()
+    return Robolectric.buildActivity(screen, shadowOf(menu).nextStartedActivity).setup()
+}
 
 @RunWith(RobolectricTestRunner::class)
 class MenuTest {

@@ -9,18 +9,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
-    private fun openSettings(): ActivityController<SettingsScreen> {
-        val menu = Robolectric.buildActivity(MainMenu::class.java).setup().get()
-        menu.findViewById<View>(R.id.button11).performClick()
-        return Robolectric.buildActivity(SettingsScreen::class.java, shadowOf(menu).nextStartedActivity).setup()
-    }
+    private fun openSettings() = openFromMenu(R.id.button11, SettingsScreen::class.java)
 
     /** The deal control beside a marker image. */
     private fun SettingsScreen.control(marker: Int) = (findViewById<View>(marker).parent as ViewGroup).getChildAt(0)
