@@ -24,10 +24,16 @@ class AboutTest {
         val scroller = about.findViewById<ScrollView>(R.id.textAreaScroller)
         assertTrue(text.text.startsWith("How to play"))
         val controls = about.findViewById<ViewGroup>(R.id.linearLayout)
+        // A text area of a few pixels, so that every text overflows it and can be scrolled.
+        scroller.layoutParams.height = 10
+        scroller.requestLayout()
+        settle()
         listOf("Who wins?", "Credits", "The question mark card", "How to play").forEachIndexed { i, heading ->
-            scroller.scrollTo(0, 50)
+            scroller.scrollTo(0, 10)
+            assertEquals(10, scroller.scrollY)
             controls.getChildAt((i + 1) % 4).performClick()
             settle()
+            scroller.computeScroll() // the step of the smooth scroll that a drawn frame would take
             assertTrue(text.text.toString(), text.text.startsWith(heading))
             assertEquals(0, scroller.scrollY)
         }
