@@ -42,7 +42,7 @@ class EnhanceScreen: TTActivity() {
         // button.
         val bm: Bitmap = BitmapFactory.decodeResource(resources, R.drawable.scannow)
         val resizedBitmap: Bitmap = Util.getResizedBitmap(bm, newImageW, newImageH)
-        button.setBackgroundColor(80000000)
+        button.setBackgroundColor(0x80000000.toInt())
         button.setImageBitmap(resizedBitmap)
 
         setupPageText(app.scanMsg, R.id.textView, Color.rgb(255, 255, 255),

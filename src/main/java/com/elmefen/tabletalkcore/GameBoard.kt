@@ -86,7 +86,7 @@ class GameBoard : TTActivity() {
     }
 
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Share dialog results from fbStatus come back here, and the callback only logs whether
         // the share failed or finished.
@@ -211,8 +211,7 @@ class GameBoard : TTActivity() {
                         // get user input and tweet it on a background thread
                         val text = userInput.text.toString()
                         // The tweet is sent on a new thread because network calls are not allowed
-                        // on the main thread; any failure is only printed, and the user gets no
-                        // feedback.
+                        // on the main thread; if Twitter refuses it, a toast says so.
                         Thread(object : Runnable {
                             override fun run() {
                                 try {
@@ -255,6 +254,7 @@ class GameBoard : TTActivity() {
             twitter.updateStatus(text)
         } catch (e: TwitterException) {
             e.printStackTrace()
+            runOnUiThread { Toast.makeText(applicationContext, "Your tweet could not be posted", Toast.LENGTH_LONG).show() }
         }
 
     }

@@ -1,8 +1,8 @@
 /*
  * Turns the JSON info resource into an HTML fragment for one named section. createHtml reads the
  * raw resource and parses it with Gson into HInfo/HSection/HContent. It then concatenates one
- * tagged line per content block, built by createLine. getHtml returns a raw resource's text
- * unchanged.
+ * tagged line per body, title or heading block, built by createLine. getHtml returns a raw
+ * resource's text unchanged.
  */
 package com.elmefen.tabletalkcore
 
@@ -14,7 +14,7 @@ import java.io.IOException
 fun getHtml(fileId : Int, context: Context) : String? {
 
     val inputStream = context.resources?.openRawResource(fileId)
-    return IOUtils.toString(inputStream)
+    return inputStream.use { IOUtils.toString(it) }
 }
 
 @Throws(IOException::class)
@@ -22,12 +22,12 @@ fun createHtml(section: String, context: Context): String? {
 
     val file = R.raw.info
     val inputStream = context.resources?.openRawResource(file)
-    val infoStruct = getStruct(IOUtils.toString(inputStream))
+    val infoStruct = getStruct(inputStream.use { IOUtils.toString(it) })
     // Returns null when no section has exactly this name.
     val content = infoStruct?.sections?.firstOrNull { it.name == section}?.content ?: return null
 
     var result = ""
-    content.forEach { c -> result += createLine(c) }
+    content.forEach { c -> result += createLine(c) ?: "" }
 
     return result
 }

@@ -68,7 +68,7 @@ class IntroScreen : TTActivity() {
 
 		Log.v(TAG, "Plug 6")
 
-		button.setBackgroundColor(80000000)
+		button.setBackgroundColor(0x80000000.toInt())
 		button.setImageBitmap(resizedBitmap)
 
 		Log.v(TAG, "Plug 7")

@@ -1,8 +1,8 @@
 /*
  * Main menu screen. onCreate sets the layout, flies four images and a crowd image in, fades in the
  * buttons and labels, then sets the labels' custom font and a size taken from the screen height.
- * Last, it starts the intro music. The four public methods take a View, matching the click-handler
- * signature, and each starts one other screen.
+ * Last, it starts the intro music, which onDestroy releases. The four public methods take a View,
+ * matching the click-handler signature, and each starts one other screen.
  */
 package com.elmefen.tabletalkcore
 
@@ -33,6 +33,11 @@ class MainMenu : TTActivity() {
         // call.
         intromusic = MediaPlayer.create(this@MainMenu, R.raw.appstart)
         intromusic?.start()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        intromusic?.release()
     }
 
     fun playGame(view: View) {

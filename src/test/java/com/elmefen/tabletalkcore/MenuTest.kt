@@ -49,5 +49,7 @@ class MenuTest {
                 menu.findViewById<View>(button).performClick()
                 assertEquals(screen.name, shadowOf(menu).nextStartedActivity.component!!.className)
             }
+        Robolectric.buildActivity(MainMenu::class.java).setup().destroy()
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(music).state)
     }
 }

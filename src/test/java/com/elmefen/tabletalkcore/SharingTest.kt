@@ -1,5 +1,6 @@
 package com.elmefen.tabletalkcore
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Bundle
@@ -10,6 +11,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -44,6 +46,7 @@ class SharingTest {
         val controller = openBoardController()
         findControl(controller.get(), "fbStatus").performClick()
         assertEquals("You must have Facebook for Android installed", ShadowToast.getTextOfLatestToast())
+        shadowOf(controller.get()).callOnActivityResult(1, Activity.RESULT_CANCELED, null)
         controller.pause().saveInstanceState(Bundle()).stop().destroy()
     }
 
