@@ -24,7 +24,6 @@ import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.EditText
 import android.widget.ImageButton
@@ -114,13 +113,13 @@ class GameBoard : TTActivity() {
         for (i in 0 until 16) {
             Log.v("Card move", i.toString())
             // Expects the sixteen card views to have ids 100 to 115, one per Layout index.
-            val card1 = findViewById<View>(i + 100)
+            val card = findViewById<View>(i + 100)
             val cardX = Layout.getXPos(i).toFloat()
             val cardY = Layout.getYPos(i).toFloat()
             // The factor is cardLocLeft / 100 * 2, so on a 1024 wide screen a Layout x of 50 moves
             // the card to x 100.
-            val animX = ObjectAnimator.ofFloat(card1, "x", (cardX * (cardLocLeft / 100f * 2)))
-            val animY = ObjectAnimator.ofFloat(card1, "y", (cardY * (2 * (cardLocTop / 100f))))
+            val animX = ObjectAnimator.ofFloat(card, "x", (cardX * (cardLocLeft / 100f * 2)))
+            val animY = ObjectAnimator.ofFloat(card, "y", (cardY * (2 * (cardLocTop / 100f))))
             animY.repeatCount = 0
             val set = AnimatorSet()
             // Running x and y together makes the card slide in a straight line rather than moving
@@ -195,13 +194,12 @@ class GameBoard : TTActivity() {
 
 
     fun shareTweet(view: View) {
-        val context = this
-        val layoutInflater = LayoutInflater.from(context)
+        val layoutInflater = LayoutInflater.from(this)
         // The prompt layout supplies the text field that the OK button reads.
         val promptView = layoutInflater.inflate(R.layout.tweetprompt, null)
-        val alertDialogBuilder = AlertDialog.Builder(context)
+        val alertDialogBuilder = AlertDialog.Builder(this)
         alertDialogBuilder.setView(promptView)
-        val userInput = promptView.findViewById<View>(R.id.editTextDialogUserInput) as EditText
+        val userInput = promptView.findViewById<EditText>(R.id.editTextDialogUserInput)
 
         // set dialog buttons
         alertDialogBuilder
@@ -260,14 +258,14 @@ class GameBoard : TTActivity() {
     }
 
     fun openSideMenu(v: View) {
-        val sideMenu = findViewById<View>(com.elmefen.tabletalkcore.R.id.sideMenu) as View
+        val sideMenu = findViewById<View>(com.elmefen.tabletalkcore.R.id.sideMenu)
         sideMenu.visibility = View.VISIBLE
         // Bringing the menu to the front keeps it above the card views that initCards adds later.
         sideMenu.bringToFront()
     }
 
     fun closeSideMenu(v: View) {
-        val sideMenu = findViewById<View>(com.elmefen.tabletalkcore.R.id.sideMenu) as View
+        val sideMenu = findViewById<View>(com.elmefen.tabletalkcore.R.id.sideMenu)
         // INVISIBLE hides the menu but keeps its space in the layout.
         sideMenu.visibility = View.INVISIBLE
     }
@@ -285,7 +283,7 @@ class GameBoard : TTActivity() {
 
     fun muteUnmute(v: View) {
         val appSettings = applicationContext as AppSettings
-        val button = findViewById<View>(R.id.imageButton3) as ImageButton
+        val button = findViewById<ImageButton>(R.id.imageButton3)
         val am = getSystemService(Context.AUDIO_SERVICE) as AudioManager
         // The stored mute flag must be non-null here; flipping it also swaps the button icon and
         // mutes or unmutes the notification, music and system streams together.
@@ -305,7 +303,7 @@ class GameBoard : TTActivity() {
     }
 
     fun twist(v: View) {
-		val layout = findViewById<View>(com.elmefen.tabletalkcore.R.id.relative_layout_id) as RelativeLayout
+		val layout = findViewById<RelativeLayout>(com.elmefen.tabletalkcore.R.id.relative_layout_id)
 		// Flips the whole board between 0 and 180 degrees so players on the opposite side can read
 		// it; any other rotation value is set to 180.
 		if (layout.rotation == 180f) {
@@ -347,13 +345,13 @@ class GameBoard : TTActivity() {
 
     private fun initCards(appSettings: AppSettings) {
         Log.v(TAG, "initCards")
-        val layout = findViewById<View>(com.elmefen.tabletalkcore.R.id.relative_layout_id) as RelativeLayout
+        val layout = findViewById<RelativeLayout>(com.elmefen.tabletalkcore.R.id.relative_layout_id)
 
         // The card views are rebuilt from the current context before being placed on the layout.
         CardAnimations.initCards(this)
         //Add cards to screen
         Log.v(TAG, "card views created")
-        for (card in CardAnimations.getCards(layout as ViewGroup, appSettings.dealMode)) {
+        for (card in CardAnimations.getCards(layout, appSettings.dealMode)) {
             // Removing any view that has the same tag first keeps repeated calls from onCreate and
             // onResume from stacking duplicate cards.
             layout.removeView(layout.findViewWithTag<View>(card.tag))

@@ -33,9 +33,8 @@ data class GameData(val sections: List<Section>) {
             // each section occupies this many tab-separated fields
             val linesPerSublist = 19
 
-            val file = R.raw.game
             val charset = Charset.forName("UTF-16")
-            val content = Util.loadFromAsset(ctx, file, charset)
+            val content = Util.loadFromAsset(ctx, R.raw.game, charset)
                 ?.replace("\t?\n", "\t?\t")
                 ?.replace("Question16\n", "Question16\t")
                 ?.split("\t")

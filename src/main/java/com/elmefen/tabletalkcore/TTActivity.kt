@@ -75,7 +75,7 @@ open class TTActivity : Activity() {
 
         // Title size is 30/600 of the height, so 60 px on a 1200 px tall screen. The string is
         // parsed as HTML, so any markup in it is rendered rather than shown.
-        val title = findViewById<View>(textId) as TextView
+        val title = findViewById<TextView>(textId)
         title.setTextColor(color)
         title.setTextSize(TypedValue.COMPLEX_UNIT_PX, textTitle)
         title.text = Html.fromHtml(currentPage)

@@ -7,7 +7,6 @@ package com.elmefen.tabletalkcore
 import android.graphics.Color
 import android.graphics.Rect
 import android.os.Bundle
-import android.view.View
 import android.widget.ScrollView
 
 class WinnerScreen : TTActivity() {
@@ -27,7 +26,7 @@ class WinnerScreen : TTActivity() {
             Rect(Dimensions.dimensions.leftPadTitle, 0, 0, 0)
         )
 
-        val sv = findViewById<View>(R.id.textAreaScroller) as ScrollView
+        val sv = findViewById<ScrollView>(R.id.textAreaScroller)
         // The bottom padding reuses leftPadTitle, so it follows the same Dimensions value as the
         // title indent, while top and right are fixed pixel amounts.
         sv.setPadding(0, 100, 50, Dimensions.dimensions.leftPadTitle)
