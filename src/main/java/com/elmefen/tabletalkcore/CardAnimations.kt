@@ -92,7 +92,7 @@ object CardAnimations {
                 }
             }
 
-            button as View
+            button
         }
     }
 
@@ -171,16 +171,16 @@ object CardAnimations {
                     )
                 )
             )
-            val theangle = Layout.getAngle(view.getIdx()).toDouble()
+            val theangle = Layout.getAngle(view.getIdx())
             // 2 * angle - angle equals the angle, so the text card keeps the same tilt as the card
             // it replaces.
             rotation = (2 * theangle - theangle).toFloat()
-            val rdx = (view.getIdx())
+            val idx = view.getIdx()
             // Both axes are scaled by the height-based factor, while getCards scales x by width.
             // On screens whose proportions differ from 1024x600, the text card can start slightly
             // away from its card.
-            x = Layout.getXPos(rdx).toFloat() * (2 * (maxcardwidth / 100))
-            y = Layout.getYPos(rdx).toFloat() * (2 * (maxcardwidth / 100))
+            x = Layout.getXPos(idx).toFloat() * (2 * (maxcardwidth / 100))
+            y = Layout.getYPos(idx).toFloat() * (2 * (maxcardwidth / 100))
             alpha = 0f
             setOnClickListener { flipClose(it) }
         }
@@ -212,11 +212,11 @@ object CardAnimations {
             repeatCount = 0
         }
 
-        val rotz: ObjectAnimator = ObjectAnimator.ofFloat(textbutton, "scaleX", 3f).apply {
+        val zoomX: ObjectAnimator = ObjectAnimator.ofFloat(textbutton, "scaleX", 3f).apply {
             repeatCount = 0
         }
 
-        val rotz1: ObjectAnimator = ObjectAnimator.ofFloat(textbutton, "scaleY", 3f).apply {
+        val zoomY: ObjectAnimator = ObjectAnimator.ofFloat(textbutton, "scaleY", 3f).apply {
             repeatCount = 0
         }
 
@@ -235,13 +235,13 @@ object CardAnimations {
         // The alpha swap lasts 1 ms, so it acts as an instant switch from the card face to the
         // text card at the start of the flip.
         animSetAlphaText.play(incAlpha).with(decAlpha)
-        animSetZoom.play(rotz).with(rotText)
-        animSetZoom.play(rotz1).with(rotz)
+        animSetZoom.play(zoomX).with(rotText)
+        animSetZoom.play(zoomY).with(zoomX)
         // decX is placed after the scale group, so the move to the centre starts only once the 3x
         // zoom has finished. decY runs with the zoom, so the vertical move happens before the
         // horizontal one.
-        animSetZoom.play(decX).after(rotz1)
-        animSetZoom.play(decY).with(rotz1)
+        animSetZoom.play(decX).after(zoomY)
+        animSetZoom.play(decY).with(zoomY)
         animSetXY.duration = 500
         animSetZoom.duration = 500
         animSetAlphaText.duration = 1
@@ -268,21 +268,21 @@ object CardAnimations {
         val screenheight = Dimensions.dimensions.height
         val screenwidthPc = (screenwidth * 100 / 1024).toFloat()
         val screenheightPc = (screenheight * 100 / 600).toFloat()
-        val rdx = view.getIdx()
+        val idx = view.getIdx()
 
-        val theX = Layout.getXPos(rdx).toFloat()
-        val theY = Layout.getYPos(rdx).toFloat()
+        val theX = Layout.getXPos(idx).toFloat()
+        val theY = Layout.getYPos(idx).toFloat()
 
         var animSetZoom = AnimatorSet()
 
-        val rotz: ObjectAnimator = ObjectAnimator.ofFloat(view, "scaleX", 1f).apply { repeatCount = 0 }
-        val rotz1: ObjectAnimator = ObjectAnimator.ofFloat(view, "scaleY", 1f).apply { repeatCount = 0 }
+        val zoomX: ObjectAnimator = ObjectAnimator.ofFloat(view, "scaleX", 1f).apply { repeatCount = 0 }
+        val zoomY: ObjectAnimator = ObjectAnimator.ofFloat(view, "scaleY", 1f).apply { repeatCount = 0 }
         val nornX: ObjectAnimator = ObjectAnimator.ofFloat(view, "x", theX * (2 * (screenwidthPc / 100)))
         val nornY: ObjectAnimator = ObjectAnimator.ofFloat(view, "y", theY * (2 * (screenheightPc / 100))).apply { repeatCount = 0 }
 
-        animSetZoom.play(rotz).with(rotz1)
-        animSetZoom.play(nornX).with(rotz1)
-        animSetZoom.play(nornY).with(rotz1)
+        animSetZoom.play(zoomX).with(zoomY)
+        animSetZoom.play(nornX).with(zoomY)
+        animSetZoom.play(nornY).with(zoomY)
         animSetZoom.duration = 250
         animSetZoom.interpolator = AccelerateDecelerateInterpolator()
         animSetZoom.start()
@@ -312,8 +312,8 @@ object CardAnimations {
 
         val animSetZoom = AnimatorSet()
 
-        val rotz: ObjectAnimator = ObjectAnimator.ofFloat(view, "scaleX", 3f).apply { repeatCount = 0 }
-        val rotz1: ObjectAnimator = ObjectAnimator.ofFloat(view, "scaleY", 3f).apply { repeatCount = 0 }
+        val zoomX: ObjectAnimator = ObjectAnimator.ofFloat(view, "scaleX", 3f).apply { repeatCount = 0 }
+        val zoomY: ObjectAnimator = ObjectAnimator.ofFloat(view, "scaleY", 3f).apply { repeatCount = 0 }
         val decX: ObjectAnimator =
             ObjectAnimator.ofFloat(view, "X", 290 * (rdy / 100)).apply {
                 repeatCount = 0
@@ -323,9 +323,9 @@ object CardAnimations {
                 repeatCount = 0
             }
 
-        animSetZoom.play(rotz1).with(rotz)
-        animSetZoom.play(decX).after(rotz1)
-        animSetZoom.play(decY).with(rotz1)
+        animSetZoom.play(zoomY).with(zoomX)
+        animSetZoom.play(decX).after(zoomY)
+        animSetZoom.play(decY).with(zoomY)
         animSetZoom.duration = 250
         animSetZoom.interpolator = AccelerateDecelerateInterpolator()
         animSetZoom.start()
@@ -389,11 +389,11 @@ object CardAnimations {
                     )
                 )
             )
-            val theangle = Layout.getAngle(view.getIdx()).toDouble()
+            val theangle = Layout.getAngle(view.getIdx())
             rotation = (2 * theangle - theangle).toFloat()
-            val rdx = (2 * ((maxcardwidth / 100))) * 90
-            x = rdx
-            y = rdx
+            val stackPoint = (2 * ((maxcardwidth / 100))) * 90
+            x = stackPoint
+            y = stackPoint
             alpha = 0f
             setOnClickListener { flipCloseDeck(it) }
         }
@@ -451,14 +451,14 @@ object CardAnimations {
 
         val animSet = AnimatorSet()
 
-        val rotz: ObjectAnimator = ObjectAnimator.ofFloat(view, "scaleX", 1f, smallscale).apply { repeatCount = 0 }
-        val rotz1: ObjectAnimator = ObjectAnimator.ofFloat(view, "scaleY", 1f, smallscale).apply { repeatCount = 0 }
+        val zoomX: ObjectAnimator = ObjectAnimator.ofFloat(view, "scaleX", 1f, smallscale).apply { repeatCount = 0 }
+        val zoomY: ObjectAnimator = ObjectAnimator.ofFloat(view, "scaleY", 1f, smallscale).apply { repeatCount = 0 }
         val nornX: ObjectAnimator = ObjectAnimator.ofFloat(view, "x", 300 * rdy)
         val nornY: ObjectAnimator = ObjectAnimator.ofFloat(view, "y", 20 * rdy).apply { repeatCount = 0 }
 
-        animSet.play(rotz).with(rotz1)
-        animSet.play(nornX).with(rotz1)
-        animSet.play(nornY).with(rotz1)
+        animSet.play(zoomX).with(zoomY)
+        animSet.play(nornX).with(zoomY)
+        animSet.play(nornY).with(zoomY)
         animSet.duration = 250
         animSet.interpolator = AccelerateDecelerateInterpolator()
         animSet.start()
@@ -476,8 +476,8 @@ object CardAnimations {
 
         val animSetZoom = AnimatorSet()
 
-        val rotz: ObjectAnimator = ObjectAnimator.ofFloat(view, "scaleX", 1f).apply { repeatCount = 0 }
-        val rotz1: ObjectAnimator = ObjectAnimator.ofFloat(view, "scaleY", 1f).apply { repeatCount = 0 }
+        val zoomX: ObjectAnimator = ObjectAnimator.ofFloat(view, "scaleX", 1f).apply { repeatCount = 0 }
+        val zoomY: ObjectAnimator = ObjectAnimator.ofFloat(view, "scaleY", 1f).apply { repeatCount = 0 }
         val decX: ObjectAnimator = ObjectAnimator.ofFloat(view, "X", 90 * (2 * (rdy / 100))).apply {
             repeatCount = 0
         }
@@ -485,9 +485,9 @@ object CardAnimations {
             repeatCount = 0
         }
 
-        animSetZoom.play(rotz1).with(rotz)
-        animSetZoom.play(decX).after(rotz1)
-        animSetZoom.play(decY).with(rotz1)
+        animSetZoom.play(zoomY).with(zoomX)
+        animSetZoom.play(decX).after(zoomY)
+        animSetZoom.play(decY).with(zoomY)
         animSetZoom.duration = 250
         animSetZoom.interpolator = AccelerateDecelerateInterpolator()
         animSetZoom.start()
