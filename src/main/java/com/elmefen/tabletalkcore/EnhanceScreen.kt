@@ -28,8 +28,8 @@ class EnhanceScreen: TTActivity() {
         val app = applicationContext as AppSettings
 
         // On a 600 px high display these are 250 and 80; at 1080 px they are 450 and 144.
-        val newImageH = displayHeight * 250/600
-        val newImageW = displayHeight * 80/600
+        val newImageW = displayHeight * 250/600
+        val newImageH = displayHeight * 80/600
 
         // setup page heading
         val pageText = getString(R.string.enhanceScreenName)
@@ -41,7 +41,7 @@ class EnhanceScreen: TTActivity() {
         // The image is decoded at full size first, and only the resized copy is shown on the
         // button.
         val bm: Bitmap = BitmapFactory.decodeResource(resources, R.drawable.scannow)
-        val resizedBitmap: Bitmap = Util.getResizedBitmap(bm, newImageW, newImageH)
+        val resizedBitmap: Bitmap = Util.getResizedBitmap(bm, newImageH, newImageW)
         button.setBackgroundColor(0x80000000.toInt())
         button.setImageBitmap(resizedBitmap)
 

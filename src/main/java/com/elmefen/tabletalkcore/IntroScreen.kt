@@ -28,24 +28,24 @@ class IntroScreen : TTActivity() {
 		var textY: Int
 
 		val screenHeight = Dimensions.dimensions.height
-		// For a screen height of 1200: buttonHeight = 500, buttonWidth = 160, textY = 276.
-		buttonHeight = 250 * screenHeight / 600
-		buttonWidth = 80 * screenHeight / 600
+		// For a screen height of 1200: buttonWidth = 500, buttonHeight = 160, textY = 276.
+		buttonWidth = 250 * screenHeight / 600
+		buttonHeight = 80 * screenHeight / 600
 		textY = 138 * screenHeight / 600
 
 		Log.v(TAG, "Plug 2")
 
 		setupPageText(GameData.getSection(), R.id.textView1, Color.rgb(85, 188, 88), Rect(Dimensions.dimensions.leftPadTitle, Dimensions.dimensions.topPadTitle,0, 0))
 		Log.v(TAG, "Plug 3")
-		// The bottom padding of twice the button width matches the scroll view's bottom padding
+		// The bottom padding of twice the button height matches the scroll view's bottom padding
 		// set below.
-		setupPageText(GameData.getIntro(), R.id.textView2, Color.WHITE, Rect(Dimensions.dimensions.leftPadTitle / 2, 50, 50, buttonWidth * 2))
+		setupPageText(GameData.getIntro(), R.id.textView2, Color.WHITE, Rect(Dimensions.dimensions.leftPadTitle / 2, 50, 50, buttonHeight * 2))
 
 		Log.v(TAG, "Plug 4")
 
 
-		val scrollView = findViewById(R.id.textAreaScroller) as ScrollView
-		scrollView.setPadding(0, 0, 10, buttonWidth *2)
+		val scrollView = findViewById<ScrollView>(R.id.textAreaScroller)
+		scrollView.setPadding(0, 0, 10, buttonHeight *2)
 		Log.v(TAG, "Plug 4")
 		scrollView.isScrollbarFadingEnabled = false
 		val rel = scrollView.layoutParams as RelativeLayout.LayoutParams
@@ -60,11 +60,11 @@ class IntroScreen : TTActivity() {
 
 
 
-		val button = findViewById(R.id.button1) as ImageButton
+		val button = findViewById<ImageButton>(R.id.button1)
 		val bitmap = BitmapFactory.decodeResource(resources, R.drawable.playnow)
 		// Scales the play image to the computed button width and height so it keeps the same
 		// proportion of the screen.
-		val resizedBitmap = Util.getResizedBitmap(bitmap, buttonWidth, buttonHeight)
+		val resizedBitmap = Util.getResizedBitmap(bitmap, buttonHeight, buttonWidth)
 
 		Log.v(TAG, "Plug 6")
 
