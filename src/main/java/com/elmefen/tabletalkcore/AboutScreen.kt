@@ -62,8 +62,8 @@ class AboutScreen : TTActivity() {
   /**
    * When getHtml returns null, the view keeps whatever text it already shows.
    */
-  private fun loadScrollText(section: Int) {
-      val text: String? = getHtml(section, this)
+  private fun loadScrollText(fileId: Int) {
+      val text: String? = getHtml(fileId, this)
       if (text != null)
           doLoadScrollText(text)
   }
@@ -79,8 +79,8 @@ class AboutScreen : TTActivity() {
       val scroll: ScrollView = findViewById(R.id.textAreaScroller)
 
       // set html text
-      val scanMsg: Spanned = Html.fromHtml(text)
-      textView.setText(scanMsg);
+      val htmlText: Spanned = Html.fromHtml(text)
+      textView.setText(htmlText);
 
       // scroll back to top
       scroll.fullScroll(ScrollView.FOCUS_UP)

@@ -20,8 +20,7 @@ fun getHtml(fileId : Int, context: Context) : String? {
 @Throws(IOException::class)
 fun createHtml(section: String, context: Context): String? {
 
-    val file = R.raw.info
-    val inputStream = context.resources?.openRawResource(file)
+    val inputStream = context.resources?.openRawResource(R.raw.info)
     val infoStruct = getStruct(inputStream.use { IOUtils.toString(it) })
     // Returns null when no section has exactly this name.
     val content = infoStruct?.sections?.firstOrNull { it.name == section}?.content ?: return null
@@ -42,15 +41,14 @@ fun getStruct(input: String) : HInfo? {
  */
 fun createLine(c: HContent) : String? {
 
-    val tagM = when (c.type) {
+    val tag = when (c.type) {
         "body" -> "p"
         "title" -> "h1"
         "heading" -> "h2"
         else -> null
     }
 
-    return tagM?.let {
-        val tag = tagM
-        "<" + tag + ">" + c.text + "</" + tag + ">\n"
+    return tag?.let {
+        "<" + it + ">" + c.text + "</" + it + ">\n"
     }
 }

@@ -23,7 +23,7 @@ class MainActivity : Activity() {
 
 
 
-            val xThr = object : Thread() {
+            val splashThread = object : Thread() {
                 override fun run() {
                     try {
                         var i = 0
@@ -43,7 +43,7 @@ class MainActivity : Activity() {
                     }
                 }
             }
-            xThr.start()
+            splashThread.start()
         }
 
 

@@ -7,7 +7,6 @@
 package com.elmefen.tabletalkcore
 
 import android.content.Intent
-import android.graphics.Point
 import android.graphics.Typeface
 import android.media.MediaPlayer
 import android.os.Bundle
@@ -84,22 +83,18 @@ class MainMenu : TTActivity() {
     }
 
     private fun initTextViews() {
-        val scaledSize = Point()
         val display = windowManager.defaultDisplay
 
 
         val mDisplayMetrics = DisplayMetrics()
         display.getMetrics(mDisplayMetrics)
-        val scaledDensity = resources.displayMetrics.density
+        val density = resources.displayMetrics.density
 
 
-        display.getSize(scaledSize)
-
-
-        val scaledPixel = mDisplayMetrics.heightPixels
+        val heightPixels = mDisplayMetrics.heightPixels
         // An Int divided by a Float gives a Float. For example, a height of 1920 px at density 3.0
         // gives 1920 / 3 / 160 = 4.0, so height is 32.
-        val dp = scaledPixel / scaledDensity / 160
+        val dp = heightPixels / density / 160
         val height = 8 * dp
 
         val textFace = Typeface.createFromAsset(assets, "fonts/JIVETALK.TTF")

@@ -134,15 +134,15 @@ class SettingsScreen : TTActivity() {
             var appSettings = this.applicationContext as AppSettings
             appSettings.scanMsg = ""
 
-            var i = baseContext.packageManager
+            var launchIntent = baseContext.packageManager
                 .getLaunchIntentForPackage(baseContext.packageName)
             // The !! makes a null launch intent throw here. FLAG_ACTIVITY_CLEAR_TOP finishes any
             // activities above the launcher activity if it is already in the stack.
-            i!!.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            launchIntent!!.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             // Runs after the configuration update and before startActivity, so it sees the new
             // locale.
             GameData.initData(this)
-            startActivity(i)
+            startActivity(launchIntent)
         } else {
             Log.d(TAG, "language update not required")
         }
