@@ -9,6 +9,7 @@ import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
 import android.util.Log
+import android.util.TypedValue
 import android.view.View
 import android.widget.Button
 
@@ -54,8 +55,7 @@ class SectionMenu : TTActivity() {
                         typeface = buttonFont
                         text = name
                         tag = it.second
-                        // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so this size is in raw pixels.
-                        this.setTextSize(0, buttonHeight.toFloat())
+                        this.setTextSize(TypedValue.COMPLEX_UNIT_PX, buttonHeight.toFloat())
                         this.setBackgroundDrawable(null)
                         setOnClickListener{view -> loadGame(view)}
                     }
