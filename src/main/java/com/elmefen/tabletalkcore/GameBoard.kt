@@ -285,8 +285,8 @@ class GameBoard : TTActivity() {
         val appSettings = applicationContext as AppSettings
         val button = findViewById<ImageButton>(R.id.imageButton3)
         val am = getSystemService(Context.AUDIO_SERVICE) as AudioManager
-        // The stored mute flag must be non-null here; flipping it also swaps the button icon and
-        // mutes or unmutes the notification, music and system streams together.
+        // Flipping the stored mute flag also swaps the button icon and mutes or unmutes the
+        // notification, music and system streams together.
         if (appSettings.soundMute) {
             appSettings.soundMute = false
             button.setImageResource(R.drawable.speaker)
